@@ -1,6 +1,6 @@
 package de.brirato.pm.main;
 
-import de.brirato.pm.cmd.pvp;
+import de.brirato.tpvp.cmds.pvp;
 
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
