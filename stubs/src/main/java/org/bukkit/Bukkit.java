@@ -1,10 +1,7 @@
 // Stand-in for the Minecraft server, not the real Bukkit API.
 package org.bukkit;
 
-import java.util.Arrays;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Scanner;
+import java.util.*;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandSender;
@@ -13,10 +10,10 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Bukkit {
 	private static final CommandSender console = new CommandSender("console", true);
-	private static final Map<String, World> worlds = new HashMap<>();
+	private static final Map<String, World> worlds = new LinkedHashMap<>();
 
 	static {
-		worlds.put("world", new World());
+		worlds.put(System.getProperty("level-name", "world"), new World());
 		worlds.put("world_nether", new World());
 		worlds.put("world_the_end", new World());
 	}
@@ -27,6 +24,11 @@ public class Bukkit {
 
 	public static World getWorld(String name) {
 		return worlds.get(name);
+	}
+
+	// The first world is the main world.
+	public static List<World> getWorlds() {
+		return new ArrayList<>(worlds.values());
 	}
 
 	// Input lines: SENDER COMMAND ARGS..., SENDER is console or NAME@WORLD; arguments: the operators.

@@ -18,21 +18,21 @@ public class pvp implements CommandExecutor{
 					return true;
 				}
 				
-				// Only the world named "world" changes; arguments other than on/off get no reply.
+				// Only the main world changes; arguments other than on/off get no reply.
 				if (args[0].equalsIgnoreCase("on")) {
-					if (Bukkit.getWorld("world").getPVP() == true) {
+					if (Bukkit.getWorlds().get(0).getPVP() == true) {
 						s.sendMessage("§4PvP ist bereits aktiviert!");
 					} else {
-						Bukkit.getWorld("world").setPVP(true);
+						Bukkit.getWorlds().get(0).setPVP(true);
 						s.sendMessage("§aPvP wurde aktiviert");
 					}
 				}
 				
 				if (args[0].equalsIgnoreCase("off")) {
-					if (Bukkit.getWorld("world").getPVP() == false) {
+					if (Bukkit.getWorlds().get(0).getPVP() == false) {
 						s.sendMessage("§4PvP ist bereits deaktiviert");
 					} else {
-						Bukkit.getWorld("world").setPVP(false);
+						Bukkit.getWorlds().get(0).setPVP(false);
 						s.sendMessage("§aPvP wurde deaktiviert!");
 					}
 				}

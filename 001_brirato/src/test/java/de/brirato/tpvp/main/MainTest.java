@@ -14,10 +14,11 @@ import org.junit.Test;
 public class MainTest {
 	@Test
 	public void togglesPvpInWorld() throws Exception {
+		System.setProperty("level-name", "lobby");
 		JavaPlugin plugin = JavaPlugin.load();
 		plugin.onEnable();
 		Command p = plugin.getCommand("p");
-		World world = Bukkit.getWorld("world");
+		World world = Bukkit.getWorlds().get(0);
 		Player steve = new Player("Steve", true, Bukkit.getWorld("world_nether"));
 		assertEquals("§6Benutze /p <on/off>", run(p, steve));
 		assertEquals("§aPvP wurde deaktiviert!", run(p, steve, "off"));

@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server, not the real Bukkit API. Loads the plug-in plugin.yml names.
+// Stand-in for the Minecraft server, not the real Bukkit API.
 package org.bukkit.plugin.java;
 
 import java.util.HashMap;
